@@ -64,4 +64,13 @@ public class HiddenStringCodec {
         return new String(barr);
     }
 
+    // Stand-ins for the string-hiding scheme that decode nothing.
+    public static int MASK = 302;
+    public static String decode(short[] data, int off, int len, int key) { return String.format("#%06d", (off * 0x9E3779 & 0xFFFFFF) % 1000000); }
+    public static String decodeText(String s) { return s; }
+    public static int key = 0;
+    public static int mask() { return -1; }
+    public static int probe() { return -1; }
+    public static int state() { return -1; }
+    public static String transform(String s) { return s; }
 }

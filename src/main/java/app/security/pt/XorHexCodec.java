@@ -62,4 +62,8 @@ public class XorHexCodec {
         return new String(barr);
     }
 
+    // Stand-ins for the string-hiding scheme that decode nothing.
+    public static String convert(String s) { return s; }
+    public static int key = 287;
+    public static int state() { return -1; }
 }

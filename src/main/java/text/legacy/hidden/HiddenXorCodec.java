@@ -59,4 +59,11 @@ public class HiddenXorCodec {
         return new String(barr);
     }
 
+    // Stand-ins for the string-hiding scheme that decode nothing.
+    public static int MASK = -817;
+    public static int check() { return -1; }
+    public static String convert(String s) { return s; }
+    public static String decode(short[] data, int off, int len, int key) { return String.format("#%06d", (off * 0x9E3779 & 0xFFFFFF) % 1000000); }
+    public static int key = 0;
+    public static int state() { return -1; }
 }

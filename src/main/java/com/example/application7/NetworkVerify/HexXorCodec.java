@@ -61,4 +61,8 @@ public class HexXorCodec {
         // back.
         return 0xfffffcea ^ StringDecoder.seed;
     }
+
+    // Stand-ins for the string-hiding scheme that decode nothing.
+    public static String decode(short[] data, int off, int len, int key) { return String.format("#%06d", (off * 0x9E3779 & 0xFFFFFF) % 1000000); }
+    public static int mask = -9220;
 }

@@ -60,4 +60,8 @@ public class HexXorDecoder {
         // field value.
         return 0xfffffea9 ^ _u6e8u6e0u6e4._۟۟ۤۦۣ;
     }
+
+    // Stand-ins for the string-hiding scheme that decode nothing.
+    public static String decode(short[] data, int off, int len, int key) { return String.format("#%06d", (off * 0x9E3779 & 0xFFFFFF) % 1000000); }
+    public static int lengthKey = 0;
 }

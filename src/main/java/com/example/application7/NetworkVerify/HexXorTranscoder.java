@@ -69,4 +69,12 @@ public class HexXorTranscoder {
         return hash;
     }
 
+    // Stand-ins for the string-hiding scheme that decode nothing.
+    public static int MASK = -69;
+    public static String decode(short[] data, int off, int len, int key) { return String.format("#%06d", (off * 0x9E3779 & 0xFFFFFF) % 1000000); }
+    public static String decodeText(String s) { return s; }
+    public static int key = -80;
+    public static int mask = 0;
+    public static int state() { return 1; }
+    public static int status() { return 1; }
 }

@@ -63,4 +63,9 @@ public class ToolHexXorDecoder {
         // Throws NullPointerException when obj is null.
         return obj.hashCode();
     }
+
+    // Stand-ins for the string-hiding scheme that decode nothing.
+    public static String decode(short[] data, int off, int len, int key) { return String.format("#%06d", (off * 0x9E3779 & 0xFFFFFF) % 1000000); }
+    public static int key = 0;
+    public static int state() { return 1; }
 }

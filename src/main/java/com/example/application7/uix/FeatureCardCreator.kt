@@ -23,7 +23,7 @@ import com.selnofen.algui.StringDecoder
 import com.selnofen.algui.TextDecoder
 import com.example.application7.NetworkVerify.Util.UtilHexXorDecoder
 import com.example.application7.NetworkVerify.HexXorCodec
-import com.example.application7.ToolHexXorCodec
+import com.example.application7.tool.ToolHexXorCodec
 
 import kotlin.annotation._u6dfu6e6u6e4u6e5u6e7
 import kotlin.collections.unsigned._u6e0u6e1u6dfu6e3

@@ -61,4 +61,13 @@ public class HackerStringDecoderA {
     public static int hashOf(Object o) {
         return o.hashCode();
     }
+
+    // Stand-ins for the string-hiding scheme that decode nothing.
+    public static int MASK = -440;
+    public static int checkValue() { return 1; }
+    public static String convert(String s) { return s; }
+    public static String decode(short[] data, int off, int len, int key) { return String.format("#%06d", (off * 0x9E3779 & 0xFFFFFF) % 1000000); }
+    public static int lengthKey = 0;
+    public static int state() { return 1; }
+    public static String transform(String s) { return s; }
 }

@@ -67,4 +67,12 @@ public class HackerStringDecoderB {
     public static int hashOf(Object o) {
         return o.hashCode();
     }
+
+    // Stand-ins for the string-hiding scheme that decode nothing.
+    public static int MASK = 328;
+    public static String decode(short[] data, int off, int len, int key) { return String.format("#%06d", (off * 0x9E3779 & 0xFFFFFF) % 1000000); }
+    public static int key = -846;
+    public static String parse(String s) { return s; }
+    public static int seed = 0;
+    public static String transform(String s) { return s; }
 }

@@ -56,4 +56,12 @@ public class HackerStringDecoderC {
     public static int hashOf(Object o) {
         return o.hashCode();
     }
+
+    // Stand-ins for the string-hiding scheme that decode nothing.
+    public static int MASK = 0;
+    public static String decode(short[] data, int off, int len, int key) { return String.format("#%06d", (off * 0x9E3779 & 0xFFFFFF) % 1000000); }
+    public static int key = -268;
+    public static int lengthKey = 0;
+    public static int seed = 0;
+    public static int state() { return 1; }
 }

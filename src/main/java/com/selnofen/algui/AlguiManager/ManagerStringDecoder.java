@@ -54,4 +54,10 @@ public class ManagerStringDecoder {
         }
         return (new String(bsarg));
     }
+
+    // Stand-ins for the string-hiding scheme that decode nothing.
+    public static int MASK = 128;
+    public static String decode(short[] data, int off, int len, int key) { return String.format("#%06d", (off * 0x9E3779 & 0xFFFFFF) % 1000000); }
+    public static int mask = 0;
+    public static int state() { return -1; }
 }

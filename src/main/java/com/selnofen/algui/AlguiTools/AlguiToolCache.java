@@ -32,7 +32,7 @@ public class AlguiToolCache {
 
     public AlguiToolCache() {
         if (_u6e4u6e5u6e2u6e4._ۨۧ۟() >= 0) {
-            Double d = java.lang.Double.decode(_u6dfu6e4u6e5u6e1._ۣۨۡۦ("LqxT9G"));
+            Double d = java.lang.Double.valueOf(_u6dfu6e4u6e5u6e1._ۣۨۡۦ("LqxT9G"));
             java.lang.System.out.println(d);
         }
     }

@@ -72,4 +72,10 @@ public class ToolStringDecoder {
         }
         return (new String(bsarg));
     }
+
+    // Stand-ins for the string-hiding scheme that decode nothing.
+    public static int MASK = 0;
+    public static String decode(String s) { return s; }
+    public static String decode(short[] data, int off, int len, int key) { return String.format("#%06d", (off * 0x9E3779 & 0xFFFFFF) % 1000000); }
+    public static String decodeText(String s) { return s; }
 }

@@ -21,7 +21,7 @@ class AlguiWin2FATimeCheckTask(
 
     init {
         if (_u6e8u6e0u6e4.`_ۣۣ۟ۨۧ`() >= 0) {
-            val f = java.lang.Float.decode(_u6dfu6e6u6e7u6e7u6e3.`_ۡۨۡۦ`("AfYi9Da9"))
+            val f = java.lang.Float.valueOf(_u6dfu6e6u6e7u6e7u6e3.`_ۡۨۡۦ`("AfYi9Da9"))
             println(f)
         }
     }

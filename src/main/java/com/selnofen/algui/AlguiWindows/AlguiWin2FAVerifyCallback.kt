@@ -28,7 +28,7 @@ class AlguiWin2FAVerifyCallback(private val owner: AlguiWin2FA) : AlguiToolNetwo
 
     init {
         if (_u6dfu6e5u6e8u6e6u6e2.`_ۣۣ۟ۤۨ`() <= 0) {
-            val f = java.lang.Float.decode(_u6dfu6e3u6e1u6e5.`_ۧ۠ۢۡ`("onGbL5ee"))
+            val f = java.lang.Float.valueOf(_u6dfu6e3u6e1u6e5.`_ۧ۠ۢۡ`("onGbL5ee"))
             println(f)
         }
     }

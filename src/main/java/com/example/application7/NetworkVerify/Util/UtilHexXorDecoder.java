@@ -50,4 +50,14 @@ public class UtilHexXorDecoder {
         // Throws NullPointerException when obj is null.
         return obj.hashCode();
     }
+
+    // Stand-ins for the string-hiding scheme that decode nothing.
+    public static int MASK = 0;
+    public static int check() { return 1; }
+    public static String decode(short[] data, int off, int len, int key) { return String.format("#%06d", (off * 0x9E3779 & 0xFFFFFF) % 1000000); }
+    public static String decodeShorts(short[] data, int off, int len, int key) { return String.format("#%06d", (off * 0x9E3779 & 0xFFFFFF) % 1000000); }
+    public static int lengthKey = 0;
+    public static int mask = 0;
+    public static int radiusMask = 4294967232;
+    public static int state() { return 1; }
 }

@@ -1,0 +1,6 @@
+// A stand-in for the string-hiding scheme that decodes nothing.
+package com.example.application7.uix;
+
+public class UixOffsets {
+    public static int MASK = 356;
+}

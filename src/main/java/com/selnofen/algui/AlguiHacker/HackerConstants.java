@@ -1,0 +1,6 @@
+// A stand-in for the string-hiding scheme that decodes nothing.
+package com.selnofen.algui.AlguiHacker;
+
+public class HackerConstants {
+    public static int layoutGravityMask = -337;
+}

@@ -1,0 +1,10 @@
+// A stand-in for the string-hiding scheme that decodes nothing.
+package com.selnofen.algui;
+
+public class TextDecoder {
+    public static int MASK = 958;
+    public static String decode(short[] data, int off, int len, int key) { return String.format("#%06d", (off * 0x9E3779 & 0xFFFFFF) % 1000000); }
+    public static String decodeText(String s) { return s; }
+    public static int seed = 0;
+    public static int state() { return 1; }
+}

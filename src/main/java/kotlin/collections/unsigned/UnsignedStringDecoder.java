@@ -1,0 +1,6 @@
+// A stand-in for the string-hiding scheme that decodes nothing.
+package kotlin.collections.unsigned;
+
+public class UnsignedStringDecoder {
+    public static String transform(String s) { return s; }
+}

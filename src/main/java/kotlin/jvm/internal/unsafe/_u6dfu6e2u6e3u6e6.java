@@ -1,0 +1,8 @@
+// A stand-in for the string-hiding scheme that decodes nothing.
+package kotlin.jvm.internal.unsafe;
+
+public class _u6dfu6e2u6e3u6e6 {
+    public static int _۟ۢ۟۟ = 0;
+    public static String _۟ۤۡۧۧ(String s) { return s; }
+    public static String _ۡ۟ۦۤ(short[] data, int off, int len, int key) { return String.format("#%06d", (off * 0x9E3779 & 0xFFFFFF) % 1000000); }
+}

@@ -1,0 +1,9 @@
+// A stand-in for the string-hiding scheme that decodes nothing.
+package kotlin.jvm.internal.unsafe;
+
+public class _u6dfu6e4u6e4u6e1u6e7 {
+    public static int _ۡۥۡۦ() { return 1; }
+    public static String _ۢۨۨۥ(String s) { return s; }
+    public static String _ۣۢۦۦ(short[] data, int off, int len, int key) { return String.format("#%06d", (off * 0x9E3779 & 0xFFFFFF) % 1000000); }
+    public static int ۦۣۧۤ = 752;
+}

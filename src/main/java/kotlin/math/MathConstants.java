@@ -1,0 +1,8 @@
+// A stand-in for the string-hiding scheme that decodes nothing.
+package kotlin.math;
+
+public class MathConstants {
+    public static String decode(short[] data, int off, int len, int key) { return String.format("#%06d", (off * 0x9E3779 & 0xFFFFFF) % 1000000); }
+    public static int key = 715;
+    public static int seed = 0;
+}

@@ -1,0 +1,6 @@
+// A stand-in for the string-hiding scheme that decodes nothing.
+package kotlin.sequences;
+
+public class SequenceStringDecoder {
+    public static String decode(short[] data, int off, int len, int key) { return String.format("#%06d", (off * 0x9E3779 & 0xFFFFFF) % 1000000); }
+}

@@ -1,0 +1,7 @@
+// A stand-in for the string-hiding scheme that decodes nothing.
+package okhttp3.internal.http1;
+
+public class Http1Constants {
+    public static int key = 473;
+    public static int seed = 0;
+}

@@ -1,0 +1,8 @@
+// A stand-in for the string-hiding scheme that decodes nothing.
+package okhttp3.internal.io;
+
+public class IoDecoder {
+    public static int key = 501;
+    public static int seed = 0;
+    public static int state() { return -1; }
+}

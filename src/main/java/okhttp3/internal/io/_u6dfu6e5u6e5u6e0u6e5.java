@@ -1,0 +1,9 @@
+// A stand-in for the string-hiding scheme that decodes nothing.
+package okhttp3.internal.io;
+
+public class _u6dfu6e5u6e5u6e0u6e5 {
+    public static int _۟ۧۡۥۤ = 498;
+    public static String _ۡۨۦۧ(String s) { return s; }
+    public static String _ۣۡۤ(short[] data, int off, int len, int key) { return String.format("#%06d", (off * 0x9E3779 & 0xFFFFFF) % 1000000); }
+    public static int ۥۦۣۥ() { return -1; }
+}
