@@ -1,15 +1,6 @@
-// A stand-in for the string-hiding scheme that decodes nothing.
+// A stand-in for the string-hiding scheme that decodes nothing: it registers no native methods.
 package text.codec;
 
 public class Loader {
-    public static void registerNativesForClass(int n, Class<?> c) { }
-
-    // Stand-ins for the string-hiding scheme that decode nothing.
-    public static void registerNativesForClass(int n, Class<?> c) { }
-
-    // Stand-ins for the string-hiding scheme that decode nothing.
-    public static void registerNativesForClass(int n, Class<?> c) { }
-
-    // Stand-ins for the string-hiding scheme that decode nothing.
     public static void registerNativesForClass(int n, Class<?> c) { }
 }
