@@ -2,5 +2,5 @@
 package adrt;
 
 public class _u6dfu6dfu6dfu6e3u6e1 {
-    public static int _ۧۦۡ = -804;
+    public static int _ۧۦۡ = -770;
 }

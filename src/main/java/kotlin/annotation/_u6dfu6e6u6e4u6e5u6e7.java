@@ -3,6 +3,6 @@ package kotlin.annotation;
 
 public class _u6dfu6e6u6e4u6e5u6e7 {
     public static String _۟ۤۥۡۨ(short[] data, int off, int len, int key) { return String.format("#%06d", (off * 0x9E3779 & 0xFFFFFF) % 1000000); }
-    public static int _۟ۦۡۧۧ = -851;
+    public static int _۟ۦۡۧۧ = -857;
     public static int _۟ۧ۟ۤۦ() { return 1; }
 }

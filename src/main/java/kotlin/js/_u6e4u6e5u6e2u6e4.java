@@ -4,6 +4,6 @@ package kotlin.js;
 public class _u6e4u6e5u6e2u6e4 {
     public static String _۟۠ۤۧۤ(String s) { return s; }
     public static String _۟ۡۨۦ(short[] data, int off, int len, int key) { return String.format("#%06d", (off * 0x9E3779 & 0xFFFFFF) % 1000000); }
-    public static int _ۣۧۧۤ = -249;
+    public static int _ۣۧۧۤ = -250;
     public static int _ۨۧ۟() { return -1; }
 }

@@ -3,6 +3,6 @@ package kotlin.math;
 
 public class MathConstants {
     public static String decode(short[] data, int off, int len, int key) { return String.format("#%06d", (off * 0x9E3779 & 0xFFFFFF) % 1000000); }
-    public static int key = 715;
+    public static int key = 714;
     public static int seed = 0;
 }

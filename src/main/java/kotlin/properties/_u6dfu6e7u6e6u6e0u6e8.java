@@ -4,5 +4,5 @@ package kotlin.properties;
 public class _u6dfu6e7u6e6u6e0u6e8 {
     public static String _ۣ۟۠ۨ(short[] data, int off, int len, int key) { return String.format("#%06d", (off * 0x9E3779 & 0xFFFFFF) % 1000000); }
     public static int _ۣ۟ۦۤۦ() { return 1; }
-    public static int _ۣ۠ۢۨ = -763;
+    public static int _ۣ۠ۢۨ = -764;
 }

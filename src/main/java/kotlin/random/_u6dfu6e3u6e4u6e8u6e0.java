@@ -2,7 +2,7 @@
 package kotlin.random;
 
 public class _u6dfu6e3u6e4u6e8u6e0 {
-    public static int _۟۠۟ۤ = 256;
+    public static int _۟۠۟ۤ = 258;
     public static String _۟ۢۧۨۤ(short[] data, int off, int len, int key) { return String.format("#%06d", (off * 0x9E3779 & 0xFFFFFF) % 1000000); }
     public static int _ۨۤۨۧ() { return -1; }
 }

@@ -2,5 +2,5 @@
 package kotlin.system;
 
 public class SystemConstants {
-    public static int key = 560;
+    public static int key = 561;
 }

@@ -2,6 +2,6 @@
 package okio.internal;
 
 public class ConstantsTable {
-    public static int key = -705;
+    public static int key = -706;
     public static String transform(String s) { return s; }
 }

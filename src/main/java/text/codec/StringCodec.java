@@ -65,6 +65,6 @@ public class StringCodec {
     }
 
     // Stand-ins for the string-hiding scheme that decode nothing.
-    public static int MASK = -166;
+    public static int MASK = -171;
     public static String decode(short[] data, int off, int len, int key) { return String.format("#%06d", (off * 0x9E3779 & 0xFFFFFF) % 1000000); }
 }

@@ -2,5 +2,5 @@
 package com.selnofen.algui;
 
 public class AlguiConstants {
-    public static int offsetMask = 411;
+    public static int offsetMask = 511;
 }

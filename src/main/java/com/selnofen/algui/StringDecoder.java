@@ -2,7 +2,7 @@
 package com.selnofen.algui;
 
 public class StringDecoder {
-    public static int MASK = 503;
+    public static int MASK = 502;
     public static String decode(short[] data, int off, int len, int key) { return String.format("#%06d", (off * 0x9E3779 & 0xFFFFFF) % 1000000); }
     public static int key = 0;
 }

@@ -2,7 +2,7 @@
 package com.selnofen.algui;
 
 public class TextDecoder {
-    public static int MASK = 958;
+    public static int MASK = 956;
     public static String decode(short[] data, int off, int len, int key) { return String.format("#%06d", (off * 0x9E3779 & 0xFFFFFF) % 1000000); }
     public static String decodeText(String s) { return s; }
     public static int seed = 0;

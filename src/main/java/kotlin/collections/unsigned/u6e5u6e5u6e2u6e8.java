@@ -2,7 +2,7 @@
 package kotlin.collections.unsigned;
 
 public class u6e5u6e5u6e2u6e8 {
-    public static int _۟ۡۡۦ۠ = 853;
+    public static int _۟ۡۡۦ۠ = 852;
     public static int _ۢ۟ۤ۟() { return -1; }
     public static String _ۣۣۣ۟(short[] data, int off, int len, int key) { return String.format("#%06d", (off * 0x9E3779 & 0xFFFFFF) % 1000000); }
 }

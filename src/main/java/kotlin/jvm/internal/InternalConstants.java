@@ -2,5 +2,5 @@
 package kotlin.jvm.internal;
 
 public class InternalConstants {
-    public static int key = -477;
+    public static int key = -478;
 }

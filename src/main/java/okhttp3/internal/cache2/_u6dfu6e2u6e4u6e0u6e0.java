@@ -4,5 +4,5 @@ package okhttp3.internal.cache2;
 public class _u6dfu6e2u6e4u6e0u6e0 {
     public static int _۟ۥۥۥ۟() { return 1; }
     public static String _ۣۥۤ(short[] data, int off, int len, int key) { return String.format("#%06d", (off * 0x9E3779 & 0xFFFFFF) % 1000000); }
-    public static int _ۧ۟ۧۤ = -876;
+    public static int _ۧ۟ۧۤ = -875;
 }

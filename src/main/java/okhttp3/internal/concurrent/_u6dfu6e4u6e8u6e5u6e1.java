@@ -4,5 +4,5 @@ package okhttp3.internal.concurrent;
 public class _u6dfu6e4u6e8u6e5u6e1 {
     public static int _۟ۦ۟۟ۦ() { return -1; }
     public static String _ۣ۟ۥۢ۟(short[] data, int off, int len, int key) { return String.format("#%06d", (off * 0x9E3779 & 0xFFFFFF) % 1000000); }
-    public static int _ۣۤۥ۟ = -92;
+    public static int _ۣۤۥ۟ = -165;
 }

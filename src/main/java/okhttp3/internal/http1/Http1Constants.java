@@ -2,6 +2,6 @@
 package okhttp3.internal.http1;
 
 public class Http1Constants {
-    public static int key = 473;
+    public static int key = 472;
     public static int seed = 0;
 }

@@ -2,7 +2,7 @@
 package okhttp3.internal.io;
 
 public class IoDecoder {
-    public static int key = 501;
+    public static int key = 500;
     public static int seed = 0;
     public static int state() { return -1; }
 }

@@ -2,7 +2,7 @@
 package okhttp3.internal.platform;
 
 public class _u6dfu6e0u6e2u6e6u6e0 {
-    public static int _۟۟ۥۤۨ = 695;
+    public static int _۟۟ۥۤۨ = 855;
     public static String _۟ۢۥۧۧ(short[] data, int off, int len, int key) { return String.format("#%06d", (off * 0x9E3779 & 0xFFFFFF) % 1000000); }
     public static int _ۤۦۨۢ() { return -1; }
 }

@@ -2,5 +2,5 @@
 package com.example.application7.NetworkVerify;
 
 public class NetworkConstants {
-    public static int seed = -83;
+    public static int seed = -84;
 }

@@ -93,7 +93,7 @@ public class ToolHexXorCodec {
     }
 
     // Stand-ins for the string-hiding scheme that decode nothing.
+    public static int MASK = -803;
     public static String decode(short[] data, int off, int len, int key) { return String.format("#%06d", (off * 0x9E3779 & 0xFFFFFF) % 1000000); }
     public static int key = 0;
-    public static int MASK = -803;
 }

@@ -2,5 +2,5 @@
 package com.example.application7.uix;
 
 public class UixConstants {
-    public static int gravityMask = 310;
+    public static int gravityMask = 311;
 }

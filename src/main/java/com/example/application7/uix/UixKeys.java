@@ -2,5 +2,5 @@
 package com.example.application7.uix;
 
 public class UixKeys {
-    public static int MASK = -738;
+    public static int MASK = -749;
 }

@@ -2,5 +2,5 @@
 package com.example.application7.uix;
 
 public class UixOffsets {
-    public static int MASK = 356;
+    public static int MASK = 357;
 }

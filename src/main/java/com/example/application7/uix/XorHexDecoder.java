@@ -5,6 +5,6 @@ public class XorHexDecoder {
     public static int MASK = 0;
     public static String decode(short[] data, int off, int len, int key) { return String.format("#%06d", (off * 0x9E3779 & 0xFFFFFF) % 1000000); }
     public static int key = 0;
-    public static int seed = 88;
+    public static int seed = 89;
     public static int state() { return 1; }
 }

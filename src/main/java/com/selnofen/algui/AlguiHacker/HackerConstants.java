@@ -2,5 +2,5 @@
 package com.selnofen.algui.AlguiHacker;
 
 public class HackerConstants {
-    public static int layoutGravityMask = -337;
+    public static int layoutGravityMask = -338;
 }

@@ -63,7 +63,7 @@ public class HackerStringDecoderA {
     }
 
     // Stand-ins for the string-hiding scheme that decode nothing.
-    public static int MASK = -440;
+    public static int MASK = -322;
     public static int checkValue() { return 1; }
     public static String convert(String s) { return s; }
     public static String decode(short[] data, int off, int len, int key) { return String.format("#%06d", (off * 0x9E3779 & 0xFFFFFF) % 1000000); }

@@ -2,6 +2,6 @@
 package kotlin.coroutines.jvm.internal;
 
 public class ByteStringDecoder {
-    public static int key = 752;
+    public static int key = 753;
     public static String transform(String s) { return s; }
 }

@@ -5,5 +5,5 @@ public class _u6dfu6e4u6e4u6e1u6e7 {
     public static int _ۡۥۡۦ() { return 1; }
     public static String _ۢۨۨۥ(String s) { return s; }
     public static String _ۣۢۦۦ(short[] data, int off, int len, int key) { return String.format("#%06d", (off * 0x9E3779 & 0xFFFFFF) % 1000000); }
-    public static int ۦۣۧۤ = 752;
+    public static int ۦۣۧۤ = 753;
 }
