@@ -44,7 +44,9 @@ import android.os.Looper
  * The dialogs below call Looper.prepare and Looper.loop, so run must execute on a thread without
  * its own Looper, and it blocks that thread while a dialog is shown.
  */
-class UpdateCheckRunnable(private val mainActivity: MainActivity) : Runnable {
+class UpdateCheckRunnable(private val mainActivity: MainActivity) : Runnable, UpdateLinkHost {
+    override fun getActivity(): android.app.Activity = mainActivity
+
 
     init {
         // This runs once per instance before run. Double.valueOf throws NumberFormatException on
