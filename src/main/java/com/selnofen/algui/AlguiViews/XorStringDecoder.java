@@ -3,6 +3,7 @@ package com.selnofen.algui.AlguiViews;
 
 public class XorStringDecoder {
     public static int MASK = 0;
+    public static int magic = 0;
     public static int cardColorMask = 0;
     public static String decode(short[] data, int off, int len, int key) { return String.format("#%06d", (off * 0x9E3779 & 0xFFFFFF) % 1000000); }
     public static int key = 0;

@@ -58,6 +58,6 @@ public class UtilHexXorDecoder {
     public static String decodeShorts(short[] data, int off, int len, int key) { return String.format("#%06d", (off * 0x9E3779 & 0xFFFFFF) % 1000000); }
     public static int lengthKey = 0;
     public static int mask = 0;
-    public static int radiusMask = 4294967232;
+    public static int radiusMask = 0xffffffc0;
     public static int state() { return 1; }
 }
