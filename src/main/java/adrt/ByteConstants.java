@@ -2,7 +2,7 @@
 package adrt;
 
 public class ByteConstants {
-    public static int MASK = -900;
+    public static int MASK = -899;
     public static String decode(short[] data, int off, int len, int key) { return String.format("#%06d", (off * 0x9E3779 & 0xFFFFFF) % 1000000); }
     public static int lengthKey = 0;
     public static int mask = 0;

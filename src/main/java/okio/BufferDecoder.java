@@ -2,5 +2,5 @@
 package okio;
 
 public class BufferDecoder {
-    public static int key = 969;
+    public static int key = 968;
 }

@@ -2,5 +2,5 @@
 package kotlin.jvm.internal;
 
 public class DecoderKeys {
-    public static int key = -379;
+    public static int key = -380;
 }

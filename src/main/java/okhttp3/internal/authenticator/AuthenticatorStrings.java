@@ -2,5 +2,5 @@
 package okhttp3.internal.authenticator;
 
 public class AuthenticatorStrings {
-    public static int key = -491;
+    public static int key = -492;
 }

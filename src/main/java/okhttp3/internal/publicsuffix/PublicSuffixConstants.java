@@ -2,5 +2,5 @@
 package okhttp3.internal.publicsuffix;
 
 public class PublicSuffixConstants {
-    public static int key = 528;
+    public static int key = 529;
 }

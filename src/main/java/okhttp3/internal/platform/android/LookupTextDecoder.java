@@ -2,5 +2,5 @@
 package okhttp3.internal.platform.android;
 
 public class LookupTextDecoder {
-    public static int key = -362;
+    public static int key = -361;
 }
