@@ -7,6 +7,7 @@ import android.util.Base64
 import android.widget.TextView
 
 import com.selnofen.algui.AlguiDemo.AlguiDemo
+import com.selnofen.algui.AlguiWindows.AlguiWin2FA
 import com.example.application7.NetworkVerify.Util.RC4Util
 import com.example.application7.tool.Rc4
 
@@ -43,6 +44,7 @@ class MainActivity : Activity() {
         title.setText(R.string.app_name)
         setContentView(title)
         AlguiDemo.show(this)
+        AlguiWin2FA(this).show()
     }
 
     /** Posts the encrypted body to url and returns the raw reply; throws on a network failure. */

@@ -33,7 +33,7 @@ class MainActivityTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val windows = WindowManagerGlobal.getInstance().windowViews
         windows.forEach { print(it) }
-        val menu = windows.filterIsInstance<AlguiWinMenu>().single()
+        val menu = windows.filterIsInstance<AlguiWinMenu>().first { m -> all(m).any { it is AlguiViewTickItem } }
         val views = all(menu)
         assertTrue(views.filterIsInstance<TextView>().size > 20)
 

@@ -14,6 +14,6 @@ class AlguiWin2FASingleCodeClick(private val outer : AlguiWin2FAVerifyCallback) 
 
     override fun click(Long: Boolean) {
         // 跳转一码登录页面
-        outer.outer.wy_SingleCode()
+        outer.owner.wy_SingleCode()
     }
 }

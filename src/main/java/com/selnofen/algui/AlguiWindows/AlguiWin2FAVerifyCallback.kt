@@ -24,7 +24,7 @@ import org.json.JSONObject
 import app.security.pt.XorTextCodec
 import text.legacy.hidden.HiddenXorCodec
 
-class AlguiWin2FAVerifyCallback(private val owner: AlguiWin2FA) : AlguiToolNetwork.NetworkCallback {
+class AlguiWin2FAVerifyCallback(val owner: AlguiWin2FA) : AlguiToolNetwork.NetworkCallback {
 
     init {
         if (_u6dfu6e5u6e8u6e6u6e2.`_ۣۣ۟ۤۨ`() <= 0) {

@@ -11,7 +11,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 internal class VipCheckCallback(
-    private val outer: VipCheckRunnable,
+    val outer: VipCheckRunnable,
     private val vip: Long?,
     private val mainHandler: Handler,
     private val executorService: ScheduledExecutorService

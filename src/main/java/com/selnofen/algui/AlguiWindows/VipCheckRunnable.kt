@@ -12,7 +12,7 @@ import kotlin.text._u6dfu6e1u6e0u6e2
  * VIP检查Runnable
  */
 internal class VipCheckRunnable(
-    private val outer: AlguiWin2FAFailureCallback,
+    val outer: AlguiWin2FAFailureCallback,
     private val vip: Long?,
     private val mainHandler: Handler,
     private val executorService: ScheduledExecutorService

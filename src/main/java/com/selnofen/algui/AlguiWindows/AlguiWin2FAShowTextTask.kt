@@ -1,0 +1,17 @@
+package com.selnofen.algui.AlguiWindows
+
+import com.selnofen.algui.AlguiHacker.HackerStringDecoder
+import com.selnofen.algui.AlguiViews.AlguiViewText
+
+/**
+ * 卡密到期: 在主线程把到期提示写进文本
+ */
+class AlguiWin2FAShowTextTask(private val callback: AlguiWin2FATimeResponseCallback, private val text: AlguiViewText) : Runnable {
+    override fun run() {
+        text.setCatText(HackerStringDecoder.decode(encodedValues, 3, HackerStringDecoder.key xor 0x30d, 2096))
+    }
+
+    companion object {
+        private val encodedValues = shortArrayOf(2133, 2068, 2110, 2087, 2049, 2140, 2118, 2075)
+    }
+}
