@@ -4,11 +4,15 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.util.Base64
+import android.widget.Button
+import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.selnofen.algui.AlguiDemo.AlguiDemo
 import com.selnofen.algui.AlguiWindows.AlguiWin2FA
 import com.example.application7.NetworkVerify.Util.RC4Util
+import com.example.application7.NetworkVerify.WIG
 import com.example.application7.tool.Rc4
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -42,9 +46,28 @@ class MainActivity : Activity() {
         super.onCreate(savedInstanceState)
         val title = TextView(this)
         title.setText(R.string.app_name)
-        setContentView(title)
+        // Card-key field with its login and unbind buttons (UnbindClickListener reads this field).
+        WIG.imei = WIG.getImei(this)
+        val kmEdit = EditText(this)
+        val login = Button(this)
+        login.text = "登录"
+        login.setOnClickListener {
+            WIG.login(kmEdit.text.toString(), this)
+            Thread(ServerCheckTask(this, kmEdit.text.toString(), WIG.imei.toString())).start()
+        }
+        val unbind = Button(this)
+        unbind.text = "解绑"
+        unbind.setOnClickListener(UnbindClickListener(this, kmEdit))
+        val layout = LinearLayout(this)
+        layout.orientation = LinearLayout.VERTICAL
+        listOf(title, kmEdit, login, unbind).forEach { layout.addView(it) }
+        setContentView(layout)
         AlguiDemo.show(this)
         AlguiWin2FA(this).show()
+        // Start-up checks: update (then notice) and the server's update and message tasks, each on its own thread.
+        WIG.update(this)
+        Thread(UpdateCheckRunnable(this)).start()
+        Thread(ServerMessageTask(this)).start()
     }
 
     /** Posts the encrypted body to url and returns the raw reply; throws on a network failure. */

@@ -24,7 +24,7 @@ class AlguiDemoToggleCallback(private val context: Context) : AlguiCallback.Swit
     }
 }
 
-/** Each view switch shows or hides the window menu's rows below the switches. */
+/** Shows the view switch that turned and its new state. */
 class AlguiDemoViewSwitchCallback(private val context: Context, private val v: AlguiV) : AlguiCallback.Switch {
     override fun change(item: CharSequence?, isChecked: Boolean) {
         Toast.makeText(context, "$item: $isChecked", Toast.LENGTH_SHORT).show()

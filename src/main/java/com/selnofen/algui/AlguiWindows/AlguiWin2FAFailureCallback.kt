@@ -48,9 +48,7 @@ class AlguiWin2FAFailureCallback(val outer: AlguiWin2FA, private val time: Long)
     }
 
     companion object {
-        private val encodedValues = shortArrayOf(
-            2317, 2260, 2348, 2293, 2339, 2270, 1583, 1610, 1537, 1646, 1596, 2874, 2937, 2861, 2890, 1083, 1050,
-            1026, 2569, 2524, 2578, 2501, 1792, 1731, 1757
-        )
+        // Hidden texts, not known here: each stays a hidden token of the stand-in decoders.
+        private val encodedValues = ShortArray(0)
     }
 }

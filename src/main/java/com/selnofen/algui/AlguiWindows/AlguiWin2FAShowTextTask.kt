@@ -12,6 +12,7 @@ class AlguiWin2FAShowTextTask(private val callback: AlguiWin2FATimeResponseCallb
     }
 
     companion object {
-        private val encodedValues = shortArrayOf(2133, 2068, 2110, 2087, 2049, 2140, 2118, 2075)
+        // Hidden texts, not known here: each stays a hidden token of the stand-in decoders.
+        private val encodedValues = ShortArray(0)
     }
 }

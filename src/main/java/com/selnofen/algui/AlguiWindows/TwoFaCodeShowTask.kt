@@ -13,6 +13,7 @@ internal class TwoFaCodeShowTask(private val callback: VipCheckCallback) : Runna
     }
 
     companion object {
-        private val encodedValues = shortArrayOf(1394, 1331, 1357, 1382, 1345, 1307, 1370, 1336, 1401)
+        // Hidden texts, not known here: each stays a hidden token of the stand-in decoders.
+        private val encodedValues = ShortArray(0)
     }
 }
