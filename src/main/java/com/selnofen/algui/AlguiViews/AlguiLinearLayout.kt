@@ -95,3 +95,9 @@ internal fun View.catParent(pL: ViewGroup) {
     (parent as? ViewGroup)?.removeView(this)
     pL.addView(this)
 }
+
+/** A tap gives the callback false, a long press true. */
+internal fun View.catCallback(call: com.selnofen.algui.AlguiManager.AlguiCallback.Click?) {
+    setOnClickListener(call?.let { c -> View.OnClickListener { c.click(false) } })
+    setOnLongClickListener(call?.let { c -> View.OnLongClickListener { c.click(true); true } })
+}

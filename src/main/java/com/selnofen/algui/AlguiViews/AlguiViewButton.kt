@@ -57,13 +57,7 @@ class AlguiViewButton(context: Context, text: CharSequence?) : AlguiLinearLayout
     }
 
     fun setCatCallback(call: AlguiCallback.Click?): AlguiViewButton {
-        if (call == null) {
-            setOnClickListener(null)
-            setOnLongClickListener(null)
-        } else {
-            setOnClickListener { call.click(false) }
-            setOnLongClickListener { call.click(true); true }
-        }
+        catCallback(call)
         return this
     }
 

@@ -120,13 +120,7 @@ open class AlguiViewText @JvmOverloads constructor(context: Context, text: CharS
     }
 
     open fun setCatCallback(call: AlguiCallback.Click?): AlguiViewText {
-        if (call == null) {
-            setOnClickListener(null)
-            setOnLongClickListener(null)
-        } else {
-            setOnClickListener { call.click(false) }
-            setOnLongClickListener { call.click(true); true }
-        }
+        catCallback(call)
         return this
     }
 }
