@@ -3,6 +3,7 @@ package com.example.application7
 import LicenceServer
 import android.app.AlertDialog
 import android.app.Dialog
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -47,6 +48,9 @@ class LicenceJobsTest {
 
     @After
     fun stop() {
+        // The tasks' dialogs keep their worker threads looping; end them so no test's reset waits on them.
+        ShadowLooper.getAllLoopers().filter { it != Looper.getMainLooper() && it.thread.name.startsWith("Thread-") }
+            .forEach { it.quit(); it.thread.join(5000) }
         stub.stop()
         System.clearProperty("app.baseUrl")
         WIG.wighost = oldHost
@@ -68,6 +72,9 @@ class LicenceJobsTest {
 
     private fun launch(): List<View> {
         val a = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // Its start-up update and message tasks fail on the refusal and show their dialogs on their
+        // own threads; waiting for both keeps those threads looping before the test ends.
+        waitFor { dialogs().size >= 2 }
         return all(a.findViewById<View>(android.R.id.content)!!)
     }
 
