@@ -1,5 +1,6 @@
 package com.example.application7
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -8,12 +9,14 @@ import android.widget.TextView
 import com.selnofen.algui.AlguiViews.AlguiViewInputBox
 import com.selnofen.algui.AlguiViews.AlguiViewTickItem
 import com.selnofen.algui.AlguiWindows.AlguiWinMenu
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
@@ -26,6 +29,18 @@ class MainActivityTest {
         if (v.visibility == View.GONE) return
         println("  ".repeat(depth) + v.javaClass.simpleName + ((v as? TextView)?.text?.let { " \"$it\"" } ?: ""))
         (v as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { print(g.getChildAt(it), depth + 1) } }
+    }
+
+    @After
+    fun stopStartUpTasks() {
+        // The start-up update and message tasks show their failure dialogs on their own looping threads; end them.
+        val end = System.currentTimeMillis() + 15000
+        while (runCatching { ShadowDialog.getShownDialogs().size }.getOrDefault(0) < 2 && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        ShadowLooper.getAllLoopers().filter { it != Looper.getMainLooper() && it.thread.name.startsWith("Thread-") }
+            .forEach { it.quit(); it.thread.join(5000) }
     }
 
     @Test

@@ -1,20 +1,15 @@
 package com.example.application7.NetworkVerify.Util;
 
-import com.example.application7.tool.Rc4;
+import com.selnofen.algui.AlguiTools.AlguiToolRC4;
 
-import java.nio.charset.Charset;
+import java.io.UnsupportedEncodingException;
 
 /**
- * RC4 over the server's hex text: the hex pairs are RC4-decrypted with the key's bytes through
- * tool/Rc4 and read back in the given charset.
+ * RC4 over the server's hex text, the same as the toolkit's AlguiToolRC4: an unknown charset fails
+ * with UnsupportedEncodingException before anything is decrypted.
  */
 public class RC4Util {
-    public static String decryRC4(String data, String key, String charset) {
-        Charset cs = Charset.forName(charset);
-        byte[] bs = new byte[data.length() / 2];
-        for (int i = 0; i < bs.length; i++) {
-            bs[i] = (byte) Integer.parseInt(data.substring(2 * i, 2 * i + 2), 16);
-        }
-        return new String(new Rc4(key.getBytes(cs)).crypt(bs), cs);
+    public static String decryRC4(String data, String key, String charset) throws UnsupportedEncodingException {
+        return AlguiToolRC4.decryRC4(data, key, charset);
     }
 }
