@@ -143,7 +143,7 @@ class Floatingwindow {
         }
 
         override fun setSelected(selected: Boolean) {
-            setTextColor(if (selected) Color.rgb(0, 122, 255) else Color.argb(286, 0, 0, 0))
+            setTextColor(if (selected) Color.rgb(0, 122, 255) else Color.argb(128, 0, 0, 0))
             val shape = getBackground() as GradientDrawable
             shape.setColor(if (selected) Color.argb(
                 155,

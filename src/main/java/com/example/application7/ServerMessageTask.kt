@@ -50,7 +50,7 @@ class ServerMessageTask(private val activity: MainActivity) : Runnable {
 
     /**
      * This runs on a worker thread. Each dialog gets a Looper prepared on this thread.
-     * Looper.loop() blocks until that looper quits, so the code after a dialog waits for it.
+     * Looper.loop() blocks until that looper quits, which each dialog does when it is dismissed.
      * Looper.prepare() may run only once per thread.
      */
     override fun run() {
@@ -111,6 +111,7 @@ class ServerMessageTask(private val activity: MainActivity) : Runnable {
                         .setTitle(dialogTitle)
                         .setMessage(result.getJSONObject(resultKey).getString(StringCodec.decode(_es, 341, ByteStringDecoder.seed xor 0xfffffd4b.toInt(), 2891)))
                         .setPositiveButton(buttonText, null)
+                        .setOnDismissListener { Looper.myLooper()?.quit() }
                         .show()
                     Looper.loop()
                 } else {
@@ -121,11 +122,11 @@ class ServerMessageTask(private val activity: MainActivity) : Runnable {
                         .setTitle(dialogTitle)
                         .setMessage(result.getString(resultKey))
                         .setPositiveButton(buttonText, null)
+                        .setOnDismissListener { Looper.myLooper()?.quit() }
                         .show()
                     Looper.loop()
                 }
-                // Reached only after Looper.loop() returns, so a dialog that never quits its
-                // looper leaves this line unreached.
+                // Reached only after Looper.loop() returns, once the dialog is dismissed.
                 ok = true
             } catch (_: Exception) {
             }
@@ -134,11 +135,13 @@ class ServerMessageTask(private val activity: MainActivity) : Runnable {
 
         // Same title and button as the normal path, with a fixed message in place of server text.
         if (!ok) {
-            Looper.prepare()
+            // The looper is already prepared when a server text failed after Looper.prepare().
+            if (Looper.myLooper() == null) Looper.prepare()
             AlertDialog.Builder(activity.mContext)
                 .setTitle(dialogTitle)
                 .setMessage(SequenceStringDecoder.decode(_es, 347, ShortArrayDecoderC.seed xor 0xffffff19.toInt(), 2049))
                 .setPositiveButton(buttonText, null)
+                .setOnDismissListener { Looper.myLooper()?.quit() }
                 .show()
             Looper.loop()
         }

@@ -153,17 +153,18 @@ class UpdateCheckRunnable(private val mainActivity: MainActivity) : Runnable, Up
                                 .toString()
                         )
                         .setPositiveButton(dialogButtonText, UpdateLinkClickListener(this, downloadUrl))
+                        .setOnDismissListener { Looper.myLooper()?.quit() }
                         .show()
                     // loop blocks this thread to dispatch the dialog's events, and run does not
-                    // return until this Looper quits.
+                    // return until this Looper quits when the dialog is dismissed.
                     Looper.loop()
                 }
             }
         } catch (e: Exception) {
             // 请求或解析失败时提示
-            Looper.prepare()
-            // Looper.prepare throws RuntimeException if this thread already has a Looper, which is
-            // the case when the exception was raised after the prepare call in the update branch.
+            // This thread already has a Looper when the exception was raised after the prepare
+            // call in the update branch, and Looper.prepare may run only once per thread.
+            if (Looper.myLooper() == null) Looper.prepare()
             AlertDialog.Builder(mainActivity.mContext)
                 .setTitle(dialogButtonText)
                 .setMessage(
@@ -173,6 +174,7 @@ class UpdateCheckRunnable(private val mainActivity: MainActivity) : Runnable, Up
                     _u6dfu6e1u6e1u6e4u6e4.`_ۧۢۦۧ`(ENCODED, 391, u6e5u6e5u6e4u6df.`_ۣۣ۠ۧ` xor 0x330, 1866),
                     null
                 )
+                .setOnDismissListener { Looper.myLooper()?.quit() }
                 .show()
             Looper.loop()
         }

@@ -1,6 +1,7 @@
 package com.example.application7
 
 import LicenceServer
+import com.sun.net.httpserver.HttpServer
 import android.app.AlertDialog
 import android.app.Dialog
 import android.os.Looper
@@ -12,7 +13,15 @@ import com.example.application7.NetworkVerify.LoginThread
 import com.example.application7.NetworkVerify.UnbindThread
 import com.example.application7.NetworkVerify.UpdateCheckThread
 import com.example.application7.NetworkVerify.Util.RC4Util
+import com.example.application7.NetworkVerify.Util.UtilHexXorDecoder
 import com.example.application7.NetworkVerify.WIG
+import com.example.application7.tool.ToolHexXorDecoder
+import com.selnofen.algui.AlguiTools.ToolStringDecoder
+import kotlin._u6dfu6e3u6e0u6e5u6e4
+import kotlin.contracts._u6e8u6dfu6e4u6e4
+import kotlin.jvm.internal.unsafe._u6dfu6e2u6e3u6e6
+import kotlin.math._u6dfu6e4u6e6u6e2u6df
+import kotlin.sequences.SequenceStringDecoder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,6 +35,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.util.concurrent.ConcurrentHashMap
 
 /** The card-key and server jobs against the always-refusing stand-in (stubs/LicenceServer). */
@@ -66,6 +77,17 @@ class LicenceJobsTest {
         }
     }
 
+    private fun join(c: Class<out Thread>) = Thread.getAllStackTraces().keys.filter(c::isInstance).forEach { it.join(15000) }
+
+    /** Serves one reply, RC4 hex under key as the server tasks read it: a reply the refusing stand-in never gives. */
+    private fun serve(json: String, key: String): HttpServer =
+        HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+            val reply = MainActivity.encryptHex(null, json, key).toByteArray()
+            createContext("/") { it.sendResponseHeaders(200, reply.size.toLong()); it.responseBody.use { o -> o.write(reply) } }
+            start()
+            System.setProperty("app.baseUrl", "http://127.0.0.1:${address.port}/")
+        }
+
     private fun dialogs(): List<Dialog> = runCatching { ArrayList(ShadowDialog.getShownDialogs()) }.getOrDefault(emptyList())
     private fun message(d: Dialog) = (d as? AlertDialog)?.let { shadowOf(it).message?.toString() } ?: ""
     private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
@@ -104,10 +126,13 @@ class LicenceJobsTest {
         assertFalse(failures.containsKey(UnbindThread::class.java))
 
         views.filterIsInstance<EditText>().single().setText("KEY-123")
+        val posts = { stub.requests().count { it.startsWith("POST /") } }
+        val before = posts()
         unbind.performClick()
-        // The refusal's message field name is hidden, so the JSON read fails and the thread rethrows.
-        waitFor { failures[UnbindThread::class.java] != null }
-        assertTrue(failures[UnbindThread::class.java]!!.cause is org.json.JSONException)
+        // The refusal's message field name is hidden, so the JSON read fails; the thread ends quietly.
+        join(UnbindThread::class.java)
+        assertEquals(before + 1, posts())
+        assertFalse(failures.containsKey(UnbindThread::class.java))
     }
 
     @Test
@@ -118,10 +143,11 @@ class LicenceJobsTest {
     }
 
     @Test
-    fun updateCheckSendsItsRequestAndTheUndecryptableAnswerEndsTheThread() {
+    fun updateCheckSendsItsRequestAndAnUndecryptableAnswerDoesNotCrashIt() {
         WIG.update(bare())
-        waitFor { failures[UpdateCheckThread::class.java] != null }
+        join(UpdateCheckThread::class.java)
         assertTrue(stub.requests().single().startsWith("GET /"))
+        assertFalse(failures.containsKey(UpdateCheckThread::class.java))
     }
 
     @Test
@@ -136,6 +162,26 @@ class LicenceJobsTest {
         // The signed body is hex; the refusal is not, so its decryption fails and is shown.
         assertTrue(stub.requests()[0].substringAfter("/ ").matches(Regex("[0-9a-f]+")))
         assertTrue(message(dialogs()[0]).contains("NumberFormatException"))
+    }
+
+    @Test
+    fun serverTasksWhoseReplyLacksAFieldShowTheirFailureDialogOnTheLooperTheyPrepared() {
+        val a = bare()
+        val e = ShortArray(0)
+        // A message status that reads a nested object the reply lacks.
+        var server = serve("""{"${ToolStringDecoder.decode(e, 334, 0, 0)}":99627}""", ToolHexXorDecoder.decode(e, 307, 0, 0))
+        Thread(ServerMessageTask(a)).start()
+        waitFor { failures.isNotEmpty() || dialogs().any { message(it) == SequenceStringDecoder.decode(e, 347, 0, 0) } }
+        server.stop(0)
+        assertTrue(failures.isEmpty())
+        // An update whose data lacks the announcement read while its dialog is built.
+        val data = """{"${_u6dfu6e2u6e3u6e6.`_ۡ۟ۦۤ`(e, 0, 0, 0)}":"9.9","${_u6dfu6e4u6e6u6e2u6df.`_۠ۤۦۧ`(e, 345, 0, 0)}":"u"}"""
+        server = serve("""{"${ToolStringDecoder.decode(e, 341, 0, 0)}":53278,"${_u6dfu6e3u6e0u6e5u6e4.`_ۡ۠ۡ`(e, 9, 0, 0)}":$data}""",
+            UtilHexXorDecoder.decode(e, 314, 0, 0))
+        Thread(UpdateCheckRunnable(a)).start()
+        waitFor { failures.isNotEmpty() || dialogs().any { message(it) == _u6e8u6dfu6e4u6e4.`_۟۟ۢۨۨ`(e, 385, 0, 0) } }
+        server.stop(0)
+        assertTrue(failures.isEmpty())
     }
 
     @Test

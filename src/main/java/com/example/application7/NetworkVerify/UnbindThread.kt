@@ -11,7 +11,6 @@ import okhttp3.internal.platform.android._u6e0u6e1u6e5u6e2
 import okhttp3.internal.platform.android.u6e6u6e2u6e0u6e6
 import okhttp3.internal.ws._u6dfu6e8u6e8u6e0
 import okio._u6e1u6e4u6e5u6e0
-import org.json.JSONException
 import org.json.JSONObject
 
 class UnbindThread(private val km: String?, private val context: Context) : Thread() {
@@ -49,8 +48,8 @@ class UnbindThread(private val km: String?, private val context: Context) : Thre
                     msg
                 )
             )
-        } catch (e: JSONException) {
-            throw RuntimeException(e)
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 

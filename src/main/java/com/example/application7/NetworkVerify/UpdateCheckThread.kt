@@ -19,10 +19,8 @@ import okhttp3.internal.connection._u6e8u6e0u6e4
 import okhttp3.internal.platform._u6dfu6e0u6e2u6e6u6e0
 import okhttp3.internal.publicsuffix.u6e6u6e8u6e8u6e2
 import okio._u6dfu6e7u6e3u6e3u6e7
-import org.json.JSONException
 import org.json.JSONObject
 import app.security.pt.XorTextCodec
-import java.io.UnsupportedEncodingException
 
 class UpdateCheckThread(private val context: Context) : Thread() {
     init {
@@ -88,10 +86,8 @@ class UpdateCheckThread(private val context: Context) : Thread() {
             } else {
                 WIG.update(context)
             }
-        } catch (e: JSONException) {
-            throw RuntimeException(e)
-        } catch (e: UnsupportedEncodingException) {
-            throw RuntimeException(e)
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 

@@ -347,10 +347,10 @@ class AlguiLog {
             try {
                 val logFile = getLogFile()
                 if (logFile != null) {
-                    val writer = BufferedWriter(FileWriter(logFile, true))
-                    writer.write(logMessage)
-                    writer.newLine()
-                    writer.close()
+                    BufferedWriter(FileWriter(logFile, true)).use { writer ->
+                        writer.write(logMessage)
+                        writer.newLine()
+                    }
                     return true
                 }
             } catch (e: IOException) {

@@ -46,8 +46,8 @@ class AlguiViewInputBox( internal val aContext: Context ) : AlguiLinearLayout( a
     internal var __Text__: String = ""
 
     /**
-     * Stays null until setCatCallback gets a non-null callback; every use goes through a null
-     * check.
+     * Stays null until setCatCallback gets a non-null callback, and is null again after
+     * setCatCallback(null); every use goes through a null check.
      */
     internal var call: AlguiCallback.Input? = null
 
@@ -61,6 +61,7 @@ class AlguiViewInputBox( internal val aContext: Context ) : AlguiLinearLayout( a
      * does not attach them again.
      */
     internal var isInitInput = false
+    private val watcher = InputTextWatcher(this)
 
     companion object{
         // encoded string data, read through the decoder helpers
@@ -149,7 +150,7 @@ class AlguiViewInputBox( internal val aContext: Context ) : AlguiLinearLayout( a
      */
     private fun initInput(){
 
-        editext.addTextChangedListener(InputTextWatcher(this))
+        editext.addTextChangedListener(watcher)
         button.setCatCallback(ButtonClickListener(this))
 
         isInitInput = true
@@ -227,14 +228,15 @@ class AlguiViewInputBox( internal val aContext: Context ) : AlguiLinearLayout( a
     }
     /**
      * A non-null callback replaces the previous one. Listeners are attached only when the flag is
-     * false.
+     * false; null detaches them and drops the callback.
      */
     fun setCatCallback( call: AlguiCallback.Input? ): AlguiViewInputBox{
 
         if(call == null){
 
-            editext.addTextChangedListener(null)
+            editext.removeTextChangedListener(watcher)
             button.setCatCallback(null)
+            this.call = null
 
             isInitInput = false
         } else {

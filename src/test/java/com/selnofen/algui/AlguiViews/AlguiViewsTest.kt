@@ -65,4 +65,20 @@ class AlguiViewsTest {
         assertEquals(0, box.getByteEditText().selectionStart)
         assertEquals(5, box.getByteEditText().selectionEnd)
     }
+
+    @Test
+    fun inputBoxCallbackClearedWithNullThenSetAgainGetsEachEditOnce() {
+        val box = AlguiViewInputBox(activity)
+        val got = mutableListOf<String>()
+        fun input(tag: String) = object : AlguiCallback.Input() {
+            override fun end(text: String) { got += "$tag:$text" }
+            override fun buttonClick(text: String) { got += "$tag!" }
+        }
+        box.setCatCallback(input("a")).setCatCallback(null)
+        box.getByteEditText().setText("x")
+        box.callButtonClick()
+        box.setCatCallback(input("b"))
+        box.getByteEditText().setText("y")
+        assertEquals(listOf("b:y"), got)
+    }
 }
