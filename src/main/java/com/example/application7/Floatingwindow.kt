@@ -61,8 +61,8 @@ class Floatingwindow {
 
     internal var initialX: Int = 0
     internal var initialY: Int = 0
-    internal var initialTouchX: Float = 0.toFloat()
-    internal var initialTouchY: Float = 0.toFloat()
+    internal var initialTouchX: Float = 0f
+    internal var initialTouchY: Float = 0f
 
     external fun onCreate(context: Context)
     external fun destroy()

@@ -64,13 +64,11 @@ class UpdateCheckRunnable(private val mainActivity: MainActivity) : Runnable, Up
         val dialogButtonText = _u6e8u6e0u6e4.`_ۡ۠ۧۢ`(ENCODED, 7, UtilHexXorDecoder.lengthKey xor 0xffffffc2.toInt(), 3100)
         val dataKey = _u6dfu6e3u6e0u6e5u6e4.`_ۡ۠ۡ`(ENCODED, 9, _u6dfu6e1u6e0u6e2.`_ۣ۟ۢۥۦ` xor 0xfffffc3e.toInt(), 1334)
         try {
-            val baseHttpUrl = mainActivity.baseUrl
-            
             // The nested calls run from the innermost outward, so the parameter built at offset 44
             // is encoded first and the one at offset 250 is appended last. Reordering them changes
             // the request body.
             val resultString = mainActivity.sendRequest(
-                StringBuffer().append(baseHttpUrl)
+                StringBuffer().append(mainActivity.baseUrl)
                     .append(u6e5u6e5u6e4u6df.`_ۣۣ۟۠ۢ`(ENCODED, 12, _u6e2u6e2u6e3u6e0.`_۟ۢۢۦ` xor 0xffffffb2.toInt(), 3024))
                     .toString(),
                 mainActivity.appendParam(

@@ -2,7 +2,6 @@ package com.example.application7.NetworkVerify
 
 import android.app.AlertDialog
 import android.content.Context
-import android.content.DialogInterface
 import com.example.application7.NetworkVerify.Util.OkHttpUtil
 import kotlin.experimental._u6dfu6e4u6e3u6e1u6e0
 import kotlin.jvm.internal.unsafe._u6dfu6e4u6e4u6e1u6e7
@@ -42,7 +41,7 @@ class NoticeThread(private val context: Context) : Thread() {
         builder.setMessage(s)
         builder.setPositiveButton(
             _u6dfu6e4u6e8u6e5u6e1.`_ۣ۟ۥۢ۟`(ENCODED, 20, _u6dfu6e6u6e7u6e7u6e3.`ۥۤۧ۠` xor 0xfffffd4f.toInt(), 3191),
-            null as DialogInterface.OnClickListener?
+            null
         )
         builder.setCancelable(false)
         WIG.handler.post(

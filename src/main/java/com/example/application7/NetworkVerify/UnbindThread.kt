@@ -23,7 +23,7 @@ class UnbindThread(private val km: String?, private val context: Context) : Thre
 
     override fun run() {
         try {
-            val rc4Response = OkHttpUtil.post(
+            val response = OkHttpUtil.post(
                 StringBuffer().append(
                     StringBuffer().append(
                         StringBuffer().append(
@@ -37,8 +37,7 @@ class UnbindThread(private val km: String?, private val context: Context) : Thre
                     _u6dfu6e0u6e2u6e6u6e0.`_۟ۢۥۧۧ`(ENCODED, 16, _u6e1u6e4u6e5u6e0.`_ۡۡۨۨ` xor 0xae, 1396)
                 ).append(WIG.imei).toString()
             )
-            var jsonResponse: JSONObject = JSONObject(rc4Response)
-            val msg: String = jsonResponse.getString(
+            val msg: String = JSONObject(response).getString(
                 u6e5u6e5u6e2u6e8.`_ۣۣۣ۟`(ENCODED, 21, _u6dfu6e8u6e8u6e0.`_۟ۦۡۨ۟` xor 0xfffffcc9.toInt(), 721)
             )
             WIG.handler.post(

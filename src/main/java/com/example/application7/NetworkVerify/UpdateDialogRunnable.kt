@@ -2,7 +2,6 @@ package com.example.application7.NetworkVerify
 
 import android.app.AlertDialog
 import android.content.Context
-import android.content.DialogInterface
 import com.selnofen.algui.AlguiDemo.DemoStringDecoder
 import com.selnofen.algui.HackerUtil
 import com.example.application7.tool.ToolHexXorDecoder
@@ -40,7 +39,7 @@ class UpdateDialogRunnable(
         }
         builder.setPositiveButton(
             _u6dfu6e0u6e0u6dfu6e8.`_۟۟ۤ۟۠`(ENCODED, 8, HackerUtil.seed xor 0x1fd, 1614),
-            null as DialogInterface.OnClickListener?
+            null
         )
         val dialog = builder.create()
         dialog.show()

@@ -68,16 +68,14 @@ open class Rc4(bs: ByteArray?) {
         this.i = i
         j = j + (S[i].toInt() and (_u6dfu6e6u6e7u6e7u6e3.`ۥۤۧ۠` xor 0xfffffdb2.toInt())) and (_u6e0u6e1u6dfu6e3.`_۟ۤۥ۠۠` xor 0x325)
         swap(i, j)
-        val bs = S
-        return bs[(bs[this.i].toInt() and (_u6e3u6e4u6e5u6e8.`_ۣۡۡ` xor 0xfffffc67.toInt())) +
-                (bs[j].toInt() and (_u6e7u6e5u6e4u6e4.`_۟ۦ۠۠ۡ` xor 0x141)) and (HackerStringDecoderA.MASK xor 0xfffffe41.toInt())]
+        return S[(S[this.i].toInt() and (_u6e3u6e4u6e5u6e8.`_ۣۡۡ` xor 0xfffffc67.toInt())) +
+                (S[j].toInt() and (_u6e7u6e5u6e4u6e4.`_۟ۦ۠۠ۡ` xor 0x141)) and (HackerStringDecoderA.MASK xor 0xfffffe41.toInt())]
     }
 
-    private fun swap(i: Int, i1: Int) {
-        val bs = S
-        val b = bs[i]
-        bs[i] = bs[i1]
-        bs[i1] = b
+    private fun swap(i: Int, j: Int) {
+        val b = S[i]
+        S[i] = S[j]
+        S[j] = b
         if (XorTextDecoder.state() >= 0) {
             val parseFloat = java.lang.Float.parseFloat(_u6dfu6e8u6e8u6e0.`_ۣ۟ۤۡ۟`("CpO7tTWGA07Wf2NHJ7sCq4HLwYK4e"))
             System.out.println(parseFloat)
@@ -121,7 +119,6 @@ open class Rc4(bs: ByteArray?) {
 
         @JvmStatic
         fun toHexString(bs: ByteArray?): String? {
-            val s: String? = null
             if (bs != null) {
                 val builder = StringBuilder()
                 var i = 0
@@ -133,7 +130,7 @@ open class Rc4(bs: ByteArray?) {
                 }
                 return builder.toString()
             }
-            return s
+            return null
         }
     }
 }

@@ -158,7 +158,7 @@ class AlguiLog {
         fun init(context: Context?) {
             aContext = context
             if (context != null) {
-                ALGUILOGFILE = (aContext!!.cacheDir.absolutePath +
+                ALGUILOGFILE = (context.cacheDir.absolutePath +
                         ToolHexXorCodec.decode(stringData, 103, 1, 769) +
                         HackerStringDecoder.decode(stringData, 104, _u6e7u6e2u6e1u6e8.`_ۢۤۦۦ` xor 0xffffff0d.toInt(), 3152))
             }
@@ -278,11 +278,9 @@ class AlguiLog {
                 ), timeStamp, level, tag, message
             )
 
-            val flag = writeLogToFile(logEntry)
-
             // The entry is recorded only after a successful write, so a failed write is tried
             // again on the next identical call.
-            if (flag && (!LOG_REPEAT)) {
+            if (writeLogToFile(logEntry) && (!LOG_REPEAT)) {
                 /*
                 *  存储记录
                 * */

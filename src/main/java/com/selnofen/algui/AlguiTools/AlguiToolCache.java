@@ -68,15 +68,15 @@ public class AlguiToolCache {
     public static Object getData(android.content.Context context, String key, Object defValue) {
         android.content.SharedPreferences sp = getSharedPreferences(context);
         if (defValue instanceof String) {
-            return (String) sp.getString(key, (String) defValue);
+            return sp.getString(key, (String) defValue);
         } else if (defValue instanceof Integer) {
-            return (Integer) sp.getInt(key, (Integer) defValue);
+            return sp.getInt(key, (Integer) defValue);
         } else if (defValue instanceof Boolean) {
-            return (Boolean) sp.getBoolean(key, (Boolean) defValue);
+            return sp.getBoolean(key, (Boolean) defValue);
         } else if (defValue instanceof Float) {
-            return (Float) sp.getFloat(key, (Float) defValue);
+            return sp.getFloat(key, (Float) defValue);
         } else if (defValue instanceof Long) {
-            return (Long) sp.getLong(key, (Long) defValue);
+            return sp.getLong(key, (Long) defValue);
         } else {
             return (null);
         }

@@ -313,8 +313,7 @@ class AlguiViewInputBox( internal val aContext: Context ) : AlguiLinearLayout( a
     }
     fun setCatInputHint(s: CharSequence?): AlguiViewInputBox{
 
-        val txt = s ?: ""
-        editext.setHint(txt)
+        editext.setHint(s ?: "")
         return this
     }
     fun setCatInputHintColor(color: Int): AlguiViewInputBox{

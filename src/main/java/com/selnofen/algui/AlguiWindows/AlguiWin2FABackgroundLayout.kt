@@ -45,7 +45,7 @@ class AlguiWin2FABackgroundLayout(val outer: AlguiWin2FA, private val filePath: 
             if (Build.VERSION.SDK_INT >= 28
                 && menuTopBackIMG is AnimatedImageDrawable
             ) {
-                outer.title.background = menuTopBackIMG as AnimatedImageDrawable?
+                outer.title.background = menuTopBackIMG
             } else {
                 // 模糊
                 menuTopBackIMG = AlguiToolImage.psImageBlur(
@@ -68,8 +68,8 @@ class AlguiWin2FABackgroundLayout(val outer: AlguiWin2FA, private val filePath: 
                             scaledBitmap,
                             0,
                             (scaledHeight - viewHeight) / (HexXorTranscoder.key xor 0xffffffb1.toInt()),
-                            viewWidth!!,
-                            viewHeight!!
+                            viewWidth,
+                            viewHeight
                         )
                         menuTopBackIMG = BitmapDrawable(outer.aContext.resources, croppedBitmap)
                         outer.title.background = menuTopBackIMG

@@ -118,8 +118,7 @@ internal class RemoteFieldFetchTask(
                             )
                         )
                         if (codefield == 200) {
-                            val RemoteFieldGetServerResult3 = jsonrs.getString(valueKey)
-                            val getfieldresult = JSONObject(RemoteFieldGetServerResult3)
+                            val getfieldresult = JSONObject(jsonrs.getString(valueKey))
                             val remoteField =
                                 getfieldresult.getString(valueKey)
                             if (remoteField != null) outer.outer.wy_remoteField[key] = remoteField
