@@ -96,7 +96,7 @@ class Floatingwindow {
         init {
             setText(text)
             setTextColor(if (isSelected) Color.rgb(0, 122, 255) else Color.argb(128, 0, 0, 0))
-            setBackgroundColor(0)
+            setBackgroundColor(Color.TRANSPARENT)
             setAllCaps(false)
             val tabPadding = 14
             setTextSize(tabPadding.toFloat())

@@ -106,7 +106,7 @@ class FuckToast {
                     setPadding(padding, padding, padding, padding)
                 }
                 pop = PopupWindow(main,
-                    _u6dfu6e0u6e2u6e6u6e0.`_۟۟ۥۤۨ` xor 0x2a3, -2).apply {
+                    _u6dfu6e0u6e2u6e6u6e0.`_۟۟ۥۤۨ` xor 0x2a3, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                     // Not focusable or touchable, so the popup never takes input or key focus from
                     // the window underneath.
                     isFocusable = false

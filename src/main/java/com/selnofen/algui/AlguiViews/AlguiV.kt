@@ -1,6 +1,7 @@
 package com.selnofen.algui.AlguiViews
 
 import android.content.Context
+import android.graphics.Color
 import android.text.Html
 import android.view.View
 import android.view.ViewGroup
@@ -34,7 +35,7 @@ class AlguiV private constructor(private val aContext: Context) {
         Text(parent, text).setCatTextSize(15).setCatTextColor(intArrayOf(-10496))
 
     fun TextSon(parent: ViewGroup, text: CharSequence?): AlguiViewText =
-        Text(parent, text).setCatTextSize(12).setCatTextColor(intArrayOf(-3355444))
+        Text(parent, text).setCatTextSize(12).setCatTextColor(intArrayOf(Color.LTGRAY))
 
     fun TextInfo(parent: ViewGroup, text: CharSequence?): AlguiViewText =
         Text(parent, text).setCatBackColor(-14671840).also { it.setPadding(12, 8, 12, 8) }
@@ -69,7 +70,7 @@ class AlguiV private constructor(private val aContext: Context) {
             if (item == null) continue
             val sw = Switch(aContext)
             sw.text = item
-            sw.setTextColor(-1)
+            sw.setTextColor(Color.WHITE)
             sw.setOnCheckedChangeListener { _, on -> call?.change(item, on) }
             menu.addView(sw)
             menu.endl()

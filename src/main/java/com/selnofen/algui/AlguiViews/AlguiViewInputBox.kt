@@ -3,6 +3,7 @@ package com.selnofen.algui.AlguiViews
 import adrt.MemoryFlags
 import android.content.Context
 import android.graphics.Typeface
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -99,7 +100,7 @@ class AlguiViewInputBox( internal val aContext: Context ) : AlguiLinearLayout( a
         val backColors = IntArray(1)
         backColors[HackerStringDecoder.key xor 0x33f] = -14667187
         super.setCatBackColor(*backColors)
-        super.setOrientation(0)
+        super.setOrientation(HORIZONTAL)
         super.setGravity(Http1Constants.key xor 0x1d9)
 
         val layoutParam1 =  LinearLayout.LayoutParams(
@@ -369,12 +370,12 @@ class AlguiViewInputBox( internal val aContext: Context ) : AlguiLinearLayout( a
         return this
     }
     /**
-     * Size in dp. It is converted to pixels for the EditText (unit 0 is COMPLEX_UNIT_PX). The
+     * Size in dp. It is converted to pixels for the EditText. The
      * isInitialized checks let this run before the EditText or button exist.
      */
     fun setCatTextSize(nSize: Float): AlguiViewInputBox{
 
-        if(::editext.isInitialized) editext.setTextSize(0, dp2px(nSize))
+        if(::editext.isInitialized) editext.setTextSize(TypedValue.COMPLEX_UNIT_PX, dp2px(nSize))
 
         if(::button.isInitialized) button.setCatTextSize(nSize)
         icon?.setCatSize(nSize, nSize)
@@ -384,10 +385,10 @@ class AlguiViewInputBox( internal val aContext: Context ) : AlguiLinearLayout( a
         return this
     }
     /**
-     * Style 0 is Typeface.NORMAL.
+     * The style is Typeface.NORMAL.
      */
     fun setCatTextTFAssets(assetPath: String?): AlguiViewInputBox{
-        setCatTextTFAssets( assetPath, 0)
+        setCatTextTFAssets( assetPath, Typeface.NORMAL)
         return this
     }
     fun setCatTextTFAssets(assetPath: String?, type: Int): AlguiViewInputBox{

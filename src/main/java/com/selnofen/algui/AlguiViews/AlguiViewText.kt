@@ -1,6 +1,7 @@
 package com.selnofen.algui.AlguiViews
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.LinearGradient
 import android.graphics.Matrix
 import android.graphics.Shader
@@ -39,7 +40,7 @@ open class AlguiViewText @JvmOverloads constructor(context: Context, text: CharS
 
     init {
         setText(text)
-        setTextColor(-1)
+        setTextColor(Color.WHITE)
     }
 
     override fun onAttachedToWindow() {

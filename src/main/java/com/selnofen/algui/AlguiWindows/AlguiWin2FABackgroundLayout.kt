@@ -42,7 +42,7 @@ class AlguiWin2FABackgroundLayout(val outer: AlguiWin2FA, private val filePath: 
         val viewHeight = outer.title.height
         if (menuTopBackIMG != null) {
             // 安卓9及其以上的动图支持
-            if (Build.VERSION.SDK_INT >= 28
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
                 && menuTopBackIMG is AnimatedImageDrawable
             ) {
                 outer.title.background = menuTopBackIMG
