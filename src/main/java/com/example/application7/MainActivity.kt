@@ -95,8 +95,6 @@ class MainActivity : Activity() {
     fun decodeResponse(response: String): String = response.trim()
 
     /** RC4-decrypts a hex reply with key; a reply that is not hex throws NumberFormatException. */
-    fun readyStringA(hex: String, key: String): String = RC4Util.decryRC4(hex, key, "UTF-8")
-
     fun decryptResponse(hex: String, key: String): String = RC4Util.decryRC4(hex, key, "UTF-8")
 
     companion object {

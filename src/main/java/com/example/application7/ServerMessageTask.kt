@@ -61,15 +61,15 @@ class ServerMessageTask(private val activity: MainActivity) : Runnable {
         var ok = false
         try {
             // The endpoint is activity.apiUrl with a fixed path appended.
-            val baseUrl = StringBuffer()
+            val endpointUrl = StringBuffer()
                 .append(activity.apiUrl)
                 .append(RandomMaskDecoder.decode(_es, 5, StringDecoder.seed xor 0x15f, 3182))
                 .toString()
             // The nesting sets the body that is sent. The innermost pair is joined, then encoded
             // twice, then three more values are joined on one at a time. Reordering the calls
             // changes the payload.
-            val json = activity.sendRequest(
-                baseUrl,
+            val reply = activity.sendRequest(
+                endpointUrl,
                 activity.joinValues(
                     activity.joinValues(
                         activity.joinValues(
@@ -90,11 +90,11 @@ class ServerMessageTask(private val activity: MainActivity) : Runnable {
                     WsStrings.decode(_es, 243, CollectionsConstants2.seed xor 0xcb, 765)
                 )
             )
-            // The raw response passes through decodeResponse and then readyStringA before parsing.
+            // The raw response passes through decodeResponse and then decryptResponse before parsing.
             // Output that is not valid JSON throws and ends in the fallback dialog.
             val result = JSONObject(
-                activity.readyStringA(
-                    activity.decodeResponse(json),
+                activity.decryptResponse(
+                    activity.decodeResponse(reply),
                     ToolHexXorDecoder.decode(_es, 307, UnsignedConstants.seed xor 0xa6, 1751)
                 )
             )

@@ -120,10 +120,10 @@ class UpdateCheckRunnable(private val mainActivity: MainActivity) : Runnable, Up
                 }
                 
                 // 获取服务器版本号，将其与app版本号进行比较
-                val versionCode = jsonObject.getJSONObject(dataKey).getString(versionKey)
+                val serverVersion = jsonObject.getJSONObject(dataKey).getString(versionKey)
                 // This is an exact, case-sensitive string comparison, not an ordering. An older
                 // server version, or "1.0" against "1.0.0", still shows the update dialog.
-                if (!versionCode.equals(versionName)) {
+                if (!serverVersion.equals(versionName)) {
                     // app需要更新
                     val downloadUrl = jsonObject.getJSONObject(dataKey).getString(
                         _u6dfu6e4u6e6u6e2u6df.`_۠ۤۦۧ`(ENCODED, 345, HexXorDecoder.lengthKey xor 0xfffffdcb.toInt(), 1668)

@@ -17,7 +17,7 @@ import okhttp3.internal.cache2.CacheConstants
  */
 class UpdateLinkClickListener(
     private val host: UpdateLinkHost,
-    private val updateurl: String
+    private val updateUrl: String
 ) : DialogInterface.OnClickListener {
 
     init {
@@ -28,13 +28,13 @@ class UpdateLinkClickListener(
     }
 
     /**
-     * The pressed button index is ignored, so any button wired to this listener opens updateurl.
+     * The pressed button index is ignored, so any button wired to this listener opens updateUrl.
      */
-    override fun onClick(di: DialogInterface, i: Int) {
+    override fun onClick(dialog: DialogInterface, which: Int) {
         val intent = Intent()
         intent.setAction(StringLookup.decode(_es, 0, SequencesHelperB.seed xor 0x1b0, 1502))
         // Uri.parse does not validate the string.
-        intent.setData(Uri.parse(updateurl))
+        intent.setData(Uri.parse(updateUrl))
         // If no installed app handles the intent, startActivity throws ActivityNotFoundException,
         // which is not caught here.
         host.getActivity().startActivity(intent)

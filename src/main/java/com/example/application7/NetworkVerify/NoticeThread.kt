@@ -22,15 +22,15 @@ class NoticeThread(private val context: Context) : Thread() {
     }
 
     override fun run() {
-        val currentTimeMillis = System.currentTimeMillis() / (_u6e0u6e1u6e5u6e2.`_ۣ۠ۨ۟` xor 0xfffffea5.toInt())
-        val s = OkHttpUtil.get(
+        val currentTime = System.currentTimeMillis() / (_u6e0u6e1u6e5u6e2.`_ۣ۠ۨ۟` xor 0xfffffea5.toInt())
+        val notice = OkHttpUtil.get(
             StringBuffer().append(
                 StringBuffer().append(
                     StringBuffer().append(
                         StringBuffer().append(WIG.wighost).append(
                             _u6e8u6e0u6e4.`_ۡ۠ۧۢ`(ENCODED, 0, _u6dfu6e4u6e4u6e1u6e7.`ۦۣۧۤ` xor 0x2f9, 684)
                         ).toString()
-                    ).append(currentTimeMillis).toString()
+                    ).append(currentTime).toString()
                 ).append(_u6e3u6e2u6e2u6e1.`_ۣۣ۟ۢۢ`(ENCODED, 17, 1, 1987)).toString()
             ).append(WIG.appid).toString()
         )
@@ -38,7 +38,7 @@ class NoticeThread(private val context: Context) : Thread() {
         builder.setTitle(
             _u6dfu6e4u6e3u6e1u6e0.`_ۢۦۧ۟`(ENCODED, 18, _u6dfu6e3u6e4u6e8u6e0.`_۟۠۟ۤ` xor 0x104, 2807)
         )
-        builder.setMessage(s)
+        builder.setMessage(notice)
         builder.setPositiveButton(
             _u6dfu6e4u6e8u6e5u6e1.`_ۣ۟ۥۢ۟`(ENCODED, 20, _u6dfu6e6u6e7u6e7u6e3.`ۥۤۧ۠` xor 0xfffffd4f.toInt(), 3191),
             null

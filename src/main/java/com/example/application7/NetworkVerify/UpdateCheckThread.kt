@@ -52,31 +52,31 @@ class UpdateCheckThread(private val context: Context) : Thread() {
                     XorTextCodec.decode(ENCODED, 17, _u6dfu6e4u6e4u6e1u6e7.`ۦۣۧۤ` xor 0x2ed, 2303)
                 )
             }
-            val kmLogin = JSONObject(rc4Response)
-            var hasUpdate = kmLogin.getBoolean(
+            val updateInfo = JSONObject(rc4Response)
+            val isForceUpdate = updateInfo.getBoolean(
                 _u6dfu6e1u6e0u6e2.`_ۨۡۥ۠`(ENCODED, 22, _u6dfu6e4u6e5u6e3.`_۟ۡ۠۟ۨ` xor 0xfffffe8b.toInt(), 2368)
             )
-            val updateVersion = kmLogin.getString(
+            val updateVersion = updateInfo.getString(
                 _u6e7u6e2u6e1u6e8.`_ۧۥۦ`(ENCODED, 37, _u6e7u6e5u6e4u6e4.`_۟ۦ۠۠ۡ` xor 0x1b5, 1773)
             )
-            val updateUrl = kmLogin.getString(
+            val updateUrl = updateInfo.getString(
                 _u6e8u6e0u6e4.`_ۡ۠ۧۢ`(ENCODED, 48, _u6e0u6e5u6e3u6e7.`ۥۦۨۥ` xor 0x1b7, 2912)
             )
-            val updateMsg = kmLogin.getString(
+            val updateMsg = updateInfo.getString(
                 XorTextDecoder.decode(ENCODED, 58, u6e6u6e8u6e8u6e2.`_۟ۥۣۤ۟` xor 0x202, 776)
             )
-            val `object` = kmLogin.getLong(
+            val serverTime = updateInfo.getLong(
                 _u6dfu6e2u6e2u6e3u6e8.`_۟ۢ۟۠ۥ`(ENCODED, 77, _u6dfu6e4u6e4u6e1u6e7.`ۦۣۧۤ` xor 0x2ec, 3109)
             )
-            println(hasUpdate)
-            if (currentTime >= `object` && currentTime - `object` <= (NetworkConstants.seed xor 0xffffffad.toInt())) {
+            println(isForceUpdate)
+            if (currentTime >= serverTime && currentTime - serverTime <= (NetworkConstants.seed xor 0xffffffad.toInt())) {
                 if (WIG.version != updateVersion) {
                     WIG.handler.post(
                         UpdateDialogRunnable(
                             this,
                             context,
                             updateMsg,
-                            hasUpdate,
+                            isForceUpdate,
                             updateUrl
                         )
                     )

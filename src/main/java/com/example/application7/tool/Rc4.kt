@@ -31,13 +31,13 @@ import app.security.hidden.HiddenStringCodec
 import app.security.pt.XorHexCodec
 import app.security.pt.XorTextCodec
 
-open class Rc4(bs: ByteArray?) {
+open class Rc4(key: ByteArray?) {
     private val S = ByteArray(256)
     private var i = 0
     private var j = 0
 
     init {
-        if (bs == null || bs.isEmpty()) {
+        if (key == null || key.isEmpty()) {
             throw IllegalArgumentException(HackerStringDecoderC.decode(short_, 3,
                     _u6dfu6e2u6e5u6e7u6df.`_ۣۦۣ۟` xor 0x1ac, 2619))
         }
@@ -51,7 +51,7 @@ open class Rc4(bs: ByteArray?) {
         var i1 = 0
         while (i1 < 256) {
             i = i + (S[i1].toInt() and (_u6dfu6e4u6e8u6e5u6e1.`_ۣۤۥ۟` xor 0xffffffa4.toInt())) +
-                    (bs[i1 % bs.size].toInt() and (DemoStringDecoder.MASK xor 0xfffffc0f.toInt())) and
+                    (key[i1 % key.size].toInt() and (DemoStringDecoder.MASK xor 0xfffffc0f.toInt())) and
                     (_u6dfu6e6u6e0u6e2u6e8.`_۟ۧۧ۠ۦ` xor 0xfffffff5.toInt())
             swap(i1, i)
             i1 = (_u6e0u6e1u6e5u6e2.`_ۣ۠ۨ۟` xor 0xfffffd4c.toInt()) + i1
@@ -97,16 +97,16 @@ open class Rc4(bs: ByteArray?) {
     }
 
     fun crypt(bs: ByteArray?): ByteArray? {
-        var bs1: ByteArray? = null
+        var result: ByteArray? = null
         if (bs != null) {
-            bs1 = ByteArray(bs.size)
+            result = ByteArray(bs.size)
             var i = 0
             while (i < bs.size) {
-                bs1[i] = (bs[i].toInt() xor nextByte().toInt()).toByte()
+                result[i] = (bs[i].toInt() xor nextByte().toInt()).toByte()
                 i += HackerStringDecoderB.MASK xor 0x149
             }
         }
-        return bs1
+        return result
     }
 
     companion object {

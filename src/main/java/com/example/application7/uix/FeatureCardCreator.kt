@@ -223,8 +223,8 @@ class FeatureCardCreator(private val context: Context) {
         // Reassigned so the new leftMargin is applied in the next layout.
         switchThumb.layoutParams = thumbParams
         switchThumb.background = thumbBg
-        // Matches the elevation set on each frame of the animation path. The thumb keeps a shadow
-        // over the track in both states.
+        // The thumb keeps a shadow over the track in both states; the animation path leaves this
+        // elevation unchanged.
         switchThumb.elevation = 2f
         
         if (_u6dfu6e0u6e2u6e6u6e0.`_ۤۦۨۢ`() >= 0) {

@@ -49,7 +49,7 @@ class FuckToast {
      */
     companion object {
         private var appContext: Context? = null
-        private var paper: View? = null
+        private var anchor: View? = null
         var pop: PopupWindow? = null
         var main: LinearLayout? = null
         /**
@@ -65,9 +65,9 @@ class FuckToast {
          * the anchor view positions the shared popup.
          */
         @JvmStatic
-        fun initialize(ctx: Context, v: View) {
+        fun initialize(ctx: Context, anchorView: View) {
             appContext = ctx
-            paper = v
+            anchor = anchorView
         }
 
         private fun makeCardBackground(): GradientDrawable {
@@ -85,7 +85,7 @@ class FuckToast {
         @JvmStatic
         fun showToast(message: String) {
             // Calling before initialize throws instead of creating views with a null context.
-            if (appContext == null || paper == null)
+            if (appContext == null || anchor == null)
                 throw IllegalStateException(
                     DemoStringDecoder.decode(
                         stringData,
@@ -117,7 +117,7 @@ class FuckToast {
                     // animators visible.
                     animationStyle = 0
                 }
-                pop!!.showAtLocation(paper, 0xff7ffc8f.toInt() xor _u6e2u6e7u6e4u6e2.`_ۣ۟ۨۨ`, 30, _u6e7u6e2u6e1u6e8.`_ۢۤۦۦ` xor 0xffffff18.toInt())
+                pop!!.showAtLocation(anchor, 0xff7ffc8f.toInt() xor _u6e2u6e7u6e4u6e2.`_ۣ۟ۨۨ`, 30, _u6e7u6e2u6e1u6e8.`_ۢۤۦۦ` xor 0xffffff18.toInt())
             }
 
             val fillSize = _u6dfu6e6u6e4u6e5u6e7.`_۟ۦۡۧۧ` xor 0x358
