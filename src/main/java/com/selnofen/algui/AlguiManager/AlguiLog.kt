@@ -114,7 +114,7 @@ class AlguiLog {
          * True until the first send or first console creation. Whichever comes first empties the
          * file, so each process starts its log from zero length.
          */
-        private var isOne = true
+        private var isFirstUse = true
 
         /**
          * Keys are tag and formatted message joined, and a null tag joins as "null". The set only
@@ -243,9 +243,9 @@ class AlguiLog {
         @JvmStatic
         fun send(level: String?, tag: String?, format: String, vararg args: Any?) {
             if (!LOG_ENABLED) return
-            if (isOne) {
+            if (isFirstUse) {
                 clearLog()
-                isOne = false
+                isFirstUse = false
             }
             /*
             *   日志的消息表达式
@@ -296,9 +296,9 @@ class AlguiLog {
         @JvmStatic
         fun getLogConsole(context: Context): AlguiWinConsole? {
             if (Console == null) {
-                if (isOne) {
+                if (isFirstUse) {
                     clearLog()
-                    isOne = false
+                    isFirstUse = false
                 }
                 Console = AlguiWinConsole(context)
                 Console!!.setCatTitle(_u6dfu6e4u6e4u6e1u6e7.`_ۣۢۦۦ`(stringData, 92, HiddenXorCodec.key xor 0xfffffcc8.toInt(), 586))

@@ -28,7 +28,7 @@ class TextClickCallback(private val views: ArrayList<*>, private val v: AlguiVie
      * view gets the given colors, so it ends highlighted even though it is also in the list. The
      * Boolean argument is not used.
      */
-    override fun click(v: Boolean) {
+    override fun click(isLong: Boolean) {
         for (it: AlguiViewText? in views as ArrayList<AlguiViewText?>)
         {
             if (it != null) {

@@ -43,21 +43,21 @@ public class AlguiToolCache {
      * disk.
      */
     public static boolean saveData(android.content.Context context, String key, Object data) {
-        android.content.SharedPreferences.Editor sharedata = getSharedPreferences(context).edit();
+        android.content.SharedPreferences.Editor editor = getSharedPreferences(context).edit();
         if (data instanceof String) {
-            sharedata.putString(key, (String) data);
+            editor.putString(key, (String) data);
         } else if (data instanceof Integer) {
-            sharedata.putInt(key, (Integer) data);
+            editor.putInt(key, (Integer) data);
         } else if (data instanceof Boolean) {
-            sharedata.putBoolean(key, (Boolean) data);
+            editor.putBoolean(key, (Boolean) data);
         } else if (data instanceof Float) {
-            sharedata.putFloat(key, (Float) data);
+            editor.putFloat(key, (Float) data);
         } else if (data instanceof Long) {
-            sharedata.putLong(key, (Long) data);
+            editor.putLong(key, (Long) data);
         } else {
             return (false);
         }
-        sharedata.apply();
+        editor.apply();
         return (true);
     }
 
@@ -86,9 +86,9 @@ public class AlguiToolCache {
      * Unlike saveData, commit() writes synchronously and returns whether the write succeeded.
      */
     public static boolean deleteData(android.content.Context context, String key) {
-        android.content.SharedPreferences.Editor sp = getSharedPreferences(context).edit();
-        sp.remove(key);
-        return (sp.commit());
+        android.content.SharedPreferences.Editor editor = getSharedPreferences(context).edit();
+        editor.remove(key);
+        return (editor.commit());
     }
 
     private static android.content.SharedPreferences getSharedPreferences(android.content.Context context) {

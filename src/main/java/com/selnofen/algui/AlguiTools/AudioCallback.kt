@@ -44,13 +44,13 @@ internal class AudioCallback : AlguiToolNetwork.NetworkCallback {
         // only prints it, so no audio plays and onFailure is never called.
         try {
         //解析JSON格式
-        val jsonPattern = JSONObject(response)
-        val diffPattern = jsonPattern.getJSONObject(_u6dfu6e7u6e6u6e0u6e8.`_ۣ۟۠ۨ`(encodedStrings, 15,
+        val responseJson = JSONObject(response)
+        val payload = responseJson.getJSONObject(_u6dfu6e7u6e6u6e0u6e8.`_ۣ۟۠ۨ`(encodedStrings, 15,
                 XorHexDecoder.seed xor 0x162, 730))
-        val audioList = diffPattern.getString(AdrtConstants.decode(encodedStrings, 19,
+        val audioUrl = payload.getString(AdrtConstants.decode(encodedStrings, 19,
                 _u6e8u6e8u6e7u6e4.`_ۡۥۣ۠` xor 0xfffffd0d.toInt(), 2125))
-            if (audioList != null) {
-                AlguiToolAudio.playAudio_Url(audioList)
+            if (audioUrl != null) {
+                AlguiToolAudio.playAudio_Url(audioUrl)
             }
         } catch (e: Exception) {
             e.printStackTrace()

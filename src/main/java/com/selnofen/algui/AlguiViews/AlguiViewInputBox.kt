@@ -364,9 +364,9 @@ class AlguiViewInputBox( internal val aContext: Context ) : AlguiLinearLayout( a
         super.setCatRadiu(nR)
         return this
     }
-    override fun setCatSize(nH: Float, nW: Float): AlguiViewInputBox{
+    override fun setCatSize(nW: Float, nH: Float): AlguiViewInputBox{
 
-        super.setCatSize(nH, nW)
+        super.setCatSize(nW, nH)
         return this
     }
     /**

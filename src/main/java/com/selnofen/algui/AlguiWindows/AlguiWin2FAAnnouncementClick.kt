@@ -14,7 +14,7 @@ class AlguiWin2FAAnnouncementClick(private val outer : AlguiWin2FALoginCallback)
         }
     }
 
-    override fun click(Long: Boolean) {
+    override fun click(isLong: Boolean) {
         // 跳转公告页面
         outer.outer.wy_Announcement()
         if (XorHexCodec.state() >= 0) {

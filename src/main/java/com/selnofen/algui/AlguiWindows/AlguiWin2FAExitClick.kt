@@ -12,7 +12,7 @@ class AlguiWin2FAExitClick(private val outer: AlguiWin2FA) : AlguiCallback.Click
         }
     }
 
-    override fun click(Long: Boolean) {
+    override fun click(isLong: Boolean) {
         // Exit Application
         System.exit(0)
     }

@@ -12,7 +12,7 @@ class AlguiWin2FASingleCodeClick(private val outer : AlguiWin2FAVerifyCallback) 
         }
     }
 
-    override fun click(Long: Boolean) {
+    override fun click(isLong: Boolean) {
         // 跳转一码登录页面
         outer.owner.wy_SingleCode()
     }

@@ -15,13 +15,13 @@ class AlguiWin2FATextCallback(private val owner: AlguiWin2FA) : AlguiToolNetwork
         }
     }
 
-    override fun onSuccess(s: String?) {
-        if (s != null) {
-            owner.text.setCatText(s)
+    override fun onSuccess(result: String?) {
+        if (result != null) {
+            owner.text.setCatText(result)
         }
     }
 
-    override fun onFailure(s: String) {
+    override fun onFailure(error: String) {
         if (_u6e8u6dfu6e4u6e4.`_ۧ۟ۥۢ`() >= 0) {
             val l = java.lang.Long.valueOf(_u6dfu6e5u6e5u6e0u6e5.`_ۡۨۦۧ`("Lt7Pa"))
             println(l)

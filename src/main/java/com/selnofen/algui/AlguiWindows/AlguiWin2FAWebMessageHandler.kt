@@ -20,12 +20,12 @@ class AlguiWin2FAWebMessageHandler(private val outer: AlguiWin2FABackgroundLayou
         }
     }
 
-    override fun web(Msg: Message) {
-        when (Msg.what) {
+    override fun web(msg: Message) {
+        when (msg.what) {
             200 -> {
-                if (Msg.obj != null) {
-                    if (Msg.obj is Drawable) {
-                        outer.menuTopBackIMG = Msg.obj as Drawable
+                if (msg.obj != null) {
+                    if (msg.obj is Drawable) {
+                        outer.menuTopBackIMG = msg.obj as Drawable
                         outer.update()
                     }
                 }

@@ -19,7 +19,7 @@ internal class JumpWebsiteClick(private val outer: AlguiWin2FA) : AlguiCallback.
         private val encodedChars = shortArrayOf(2170, 2150, 2150, 2146, 2145, 2088, 2109, 2109, 2164, 2169, 2108, 2168, 2145, 2171, 2148, 2161, 2108, 2161, 2172, 2109, 2174, 2171, 2172, 2169, 2145, 2109, 2086, 2091, 2086, 2087, 2090, 2134, 2083, 2086)
     }
 
-    override fun click(group: Boolean) {
+    override fun click(isLong: Boolean) {
         AlguiToolNetwork.jumpWebSite(outer.aActivity,
             HexXorDecoder.decode(encodedChars, 0, _u6dfu6e5u6e0u6e2u6df.`_۟ۦۢۨۢ` xor 0xfffffe2f.toInt(), 2066))
         System.exit(0)

@@ -92,13 +92,13 @@ internal class RemoteFieldFetchTask(
                 RemoteFieldGetServerUrl += _u6dfu6e4u6e8u6e7u6e5.`_۟ۧۥۡ`(RemoteFieldFetchTask.encodedChars, 26, _u6dfu6e0u6e0u6dfu6e8.`_۟ۧ۠ۥۨ` xor 0xbb, 421) + key
                 RemoteFieldGetServerUrl += _u6dfu6e4u6e3u6e1u6e0.`_ۢۦۧ۟`(RemoteFieldFetchTask.encodedChars, 44, _u6dfu6e5u6e5u6e0u6e5.`_۟ۧۡۥۤ` xor 0x1f4, 2300) + urlmd5
                 try {
-                    val RemoteFieldGetServerResult =
+                    val requestBody =
                         _u6e7u6e5u6e4u6e4.`_۟ۦ۠ۨۢ`(RemoteFieldFetchTask.encodedChars, 50, UtilHexXorDecoder.mask xor 0xffffffc5.toInt(), 1274) +
                             AlguiToolRC4.encryRC4String(RemoteFieldGetServerUrl, outer.outer.wy_rc4_2, rc4Encoding)
-                    val RemoteFieldGetServerUrl88 = AlguiToolRC4.decryRC4(
+                    val response = AlguiToolRC4.decryRC4(
                         AlguiToolNetwork.UrlPost(
                             RemoteFieldGetServerUrl + HiddenStringCodec.decode(RemoteFieldFetchTask.encodedChars, 33, _u6e8u6e8u6e7u6e4.`_ۡۥۣ۠` xor 0xfffffd0b.toInt(), 1041) + outer.outer.wy_appId,
-                            RemoteFieldGetServerResult + _u6dfu6e5u6e0u6e2u6df.`_۟ۤۦ۟ۧ`(
+                            requestBody + _u6dfu6e5u6e0u6e2u6df.`_۟ۤۦ۟ۧ`(
                                 RemoteFieldFetchTask.encodedChars,
                                 55,
                                 _u6dfu6e6u6e0u6e5u6e6.`_ۧۦۨ۠` xor 0x61,
@@ -108,7 +108,7 @@ internal class RemoteFieldFetchTask(
                         outer.outer.wy_rc4_2, rc4Encoding
                     )
                     try {
-                        val jsonrs = JSONObject(RemoteFieldGetServerUrl88)
+                        val jsonrs = JSONObject(response)
                         val codefield = jsonrs.getInt(
                             _u6e8u6dfu6e4u6e4.`_۟۟ۢۨۨ`(
                                 RemoteFieldFetchTask.encodedChars,
